@@ -75,8 +75,8 @@ public class FeedBackSendingAgent {
 			if(oafb.getAttachmentPaths().size() > 0){
 				esd.addFileAttachment((String) oafb.getAttachmentPaths().get(0));
 			}
-			esd.setSMTPHost("smtp.gmail.com", "oa-support@feedback.example", "<smtp-password>");
-			esd.setSMTPPort(465);
+			esd.setSMTPHost(System.getProperty("feedback.smtp.host", "smtp.gmail.com"), "oa-support@feedback.example", "<smtp-password>");
+			esd.setSMTPPort(Integer.getInteger("feedback.smtp.port", 465));
 			esd.setTimeout(30 * 1000L);
 			esd.setSSLEnable();
 			esd.sendMsg();
