@@ -12,11 +12,31 @@ import com.mitavio.oa.common.rmi.message.sms.SMSMessageSendingServer;
 import com.mitavio.oa.common.rmi.message.sms.SMSMessageStatusQueryServer;
 import com.mitavio.rmi.RMIHelper;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
 public class SendSMS {
+
+	/**
+	 * Sends the test SMS to one receiver per argument, used as its id and name, then prints the
+	 * message id and each receiver's status.
+	 */
+	public static void main(String[] args) {
+		List<OAMessageUser> receivers = new ArrayList<OAMessageUser>();
+		for (String arg : args) {
+			OAMessageUser user = new OAMessageUser();
+			user.setID(arg);
+			user.setName(arg);
+			receivers.add(user);
+		}
+		String msgId = sendMsg(receivers);
+		System.out.println("msg id: " + msgId);
+		for (OAMessageUser user : receivers) {
+			System.out.println(user.getID() + ": " + queryMsgSendStatus(msgId, user.getID()));
+		}
+	}
 
 	/**
 	 * Sends fixed test content with an empty title, under the same module and sender identity as
