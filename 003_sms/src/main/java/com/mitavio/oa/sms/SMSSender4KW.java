@@ -59,7 +59,7 @@ public class SMSSender4KW {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			smsSendingServer = (SMSMessageSendingServer) RMIHelper.lookup(config
+			smsSendingServer = RMIHelper.lookup(config
 					.getIp(), config.getPort(), SMSMessageSendingServer.class.getName(),
 					SMSMessageSendingServer.class);
 			
@@ -94,14 +94,12 @@ public class SMSSender4KW {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			queryServer = (SMSMessageStatusQueryServer) 
-						RMIHelper.lookup(config.getIp(), config.getPort(),
+			queryServer = RMIHelper.lookup(config.getIp(), config.getPort(),
 										SMSMessageStatusQueryServer.class.getName(),
 										SMSMessageStatusQueryServer.class);
 			// Lookup and query share one try, so a failure in either yields null, as does a null
 			// answer from the server.
-			OAMessageStatus status = queryServer.querySMSStatus(msgId, receiverId);
-			return status;
+			return queryServer.querySMSStatus(msgId, receiverId);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -78,7 +78,7 @@ public class SendEmail {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			emailSendingServer = (EmailMessageSendingServer) RMIHelper.lookup(config
+			emailSendingServer = RMIHelper.lookup(config
 					.getIp(), config.getPort(), EmailMessageSendingServer.class.getName(),
 					EmailMessageSendingServer.class);
 		} catch (Exception ex) {
@@ -111,10 +111,9 @@ public class SendEmail {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			queryServer = (SMSMessageStatusQueryServer) RMIHelper.lookup(config.getIp(), config.getPort(),
+			queryServer = RMIHelper.lookup(config.getIp(), config.getPort(),
 					SMSMessageStatusQueryServer.class.getName(), SMSMessageStatusQueryServer.class);
-			OAMessageStatus status = queryServer.querySMSStatus(msgId, userId);
-			return status;
+			return queryServer.querySMSStatus(msgId, userId);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

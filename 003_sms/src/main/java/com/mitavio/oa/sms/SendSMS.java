@@ -69,7 +69,7 @@ public class SendSMS {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			smsSendingServer = (SMSMessageSendingServer) RMIHelper.lookup(config
+			smsSendingServer = RMIHelper.lookup(config
 					.getIp(), config.getPort(), SMSMessageSendingServer.class.getName(),
 					SMSMessageSendingServer.class);
 		} catch (Exception ex) {
@@ -99,10 +99,9 @@ public class SendSMS {
 		try {
 			
 			MessageRMIServerConfig config = ConfigFactory.getMessageRMIServerConfig();
-			queryServer = (SMSMessageStatusQueryServer) RMIHelper.lookup(config.getIp(), config.getPort(),
+			queryServer = RMIHelper.lookup(config.getIp(), config.getPort(),
 					SMSMessageStatusQueryServer.class.getName(), SMSMessageStatusQueryServer.class);
-			OAMessageStatus status = queryServer.querySMSStatus(msgId, receiverId);
-			return status;
+			return queryServer.querySMSStatus(msgId, receiverId);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

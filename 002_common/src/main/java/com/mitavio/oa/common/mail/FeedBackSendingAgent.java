@@ -73,7 +73,7 @@ public class FeedBackSendingAgent {
 			// Only the first attachment path is attached, though the body reports the count of all
 			// of them.
 			if(oafb.getAttachmentPaths().size() > 0){
-				esd.addFileAttachment((String) oafb.getAttachmentPaths().get(0));
+				esd.addFileAttachment(oafb.getAttachmentPaths().get(0));
 			}
 			esd.setSMTPHost(System.getProperty("feedback.smtp.host", "smtp.gmail.com"), "oa-support@feedback.example", "<smtp-password>");
 			esd.setSMTPPort(Integer.getInteger("feedback.smtp.port", 465));
