@@ -38,7 +38,7 @@ public class OAComponentInfo extends Properties implements Serializable {
 	/**
 	 * A new instance is of type COMPONENT_TYPE_CLIENT (20).
 	 */
-	private int compType = 20;
+	private int compType = COMPONENT_TYPE_CLIENT;
 	private String compURL = "";
 	private String compTabName = "";
 	private boolean compUseUsbKey = false;

@@ -8,6 +8,7 @@ import com.mitavio.oa.common.OAMessageUser;
 import com.mitavio.oa.common.OASMSMessage;
 import com.mitavio.oa.common.config.ConfigFactory;
 import com.mitavio.oa.common.config.MessageRMIServerConfig;
+import com.mitavio.oa.common.message.ModuleConsts;
 import com.mitavio.oa.common.rmi.message.sms.SMSMessageSendingServer;
 import com.mitavio.oa.common.rmi.message.sms.SMSMessageStatusQueryServer;
 import com.mitavio.rmi.RMIHelper;
@@ -37,7 +38,7 @@ public class SMSSender4CZ {
 		OASMSMessage msg = new OASMSMessage();
 		msg.setId(UUID.randomUUID().toString());
 		msg.setType(OAMessageType.SMS);
-		msg.setModuleID("cz_mgmt"); //所属模块定义
+		msg.setModuleID(ModuleConsts.CZ_MGMT); //所属模块定义
 		msg.setPriority(OAMessagePriority.NORMAL);//普通
 		msg.setTitle(title);
 		msg.setContent(content);

@@ -8,6 +8,7 @@ import com.mitavio.oa.common.OAMessageType;
 import com.mitavio.oa.common.OAMessageUser;
 import com.mitavio.oa.common.config.ConfigFactory;
 import com.mitavio.oa.common.config.MessageRMIServerConfig;
+import com.mitavio.oa.common.message.ModuleConsts;
 import com.mitavio.oa.common.message.sender.SendingException;
 import com.mitavio.oa.common.rmi.message.email.EmailMessageSendingServer;
 import com.mitavio.oa.common.rmi.message.sms.SMSMessageStatusQueryServer;
@@ -34,7 +35,7 @@ public class SendEmail {
 	private static void sendEmail(){
 		OAEmailMessage msg = new OAEmailMessage();
 		msg.setType(OAMessageType.EMAIL);
-		msg.setModuleID("50");
+		msg.setModuleID(ModuleConsts.SVR_MGMT);
 		msg.setPriority(OAMessagePriority.NORMAL);//普通		
 		msg.setContent("邮件邮件");
 		msg.setSendTime(new Date());
